@@ -97,8 +97,7 @@ public class Teleportes
         p.sendMessage(GerenciadordeAquivos.carregar().obtertraducao().getString("sempermissao").replace("&", "§"));
       }
     }
-    // Every handled path that reaches here returns false, which Bukkit answers with the command's
-    // usage text.
-    return false;
+    // Every handled path ends here; true tells Bukkit not to answer with the command's usage text.
+    return true;
   }
 }
