@@ -24,4 +24,8 @@ public class Location {
 		double y = Math.toRadians(yaw), p = Math.toRadians(pitch);
 		return new Vector(-Math.sin(y) * Math.cos(p), -Math.sin(p), Math.cos(y) * Math.cos(p));
 	}
+	@Override
+	public String toString() {
+		return "Location{world=" + (world == null ? null : world.getName()) + ",x=" + x + ",y=" + y + ",z=" + z + ",pitch=" + pitch + ",yaw=" + yaw + "}";
+	}
 }

@@ -2,6 +2,13 @@
 package org.bukkit.potion;
 
 public abstract class PotionEffectType {
-	public static final PotionEffectType POISON = new PotionEffectType() {}, INCREASE_DAMAGE = new PotionEffectType() {},
-			SPEED = new PotionEffectType() {};
+	public static final PotionEffectType POISON = tipo("POISON"), INCREASE_DAMAGE = tipo("INCREASE_DAMAGE"), SPEED = tipo("SPEED");
+
+	public abstract String getName();
+
+	private static PotionEffectType tipo(final String nome) {
+		return new PotionEffectType() {
+			public String getName() { return nome; }
+		};
+	}
 }
