@@ -9,8 +9,8 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Comparator;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.logging.Logger;
@@ -84,9 +84,8 @@ public class Servidor implements Server, PluginManager, BukkitScheduler {
 	}
 
 	public void registerEvents(Listener ouvinte, Plugin plugin) {
-		Method[] metodos = ouvinte.getClass().getDeclaredMethods();
-		Arrays.sort(metodos, Comparator.comparing(Method::getName));
-		for (Method m : metodos)
+		// A listener's own methods in the fixed order of a hash set of them, as a server takes them.
+		for (Method m : new HashSet<Method>(Arrays.asList(ouvinte.getClass().getDeclaredMethods())))
 			if (m.isAnnotationPresent(EventHandler.class) && m.getParameterTypes().length == 1) ouvintes.add(new Object[] { ouvinte, m });
 	}
 	public void esquecerOuvintes() { ouvintes.clear(); }

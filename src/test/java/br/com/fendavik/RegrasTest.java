@@ -107,7 +107,7 @@ class RegrasTest extends ArenaTeste {
 		Jogador q = entrar(HULK);
 		servidor.disparar(new PlayerQuitEvent(q));
 		assertSaiu(q);
-		Jogador vitima = entrar(PVP), assassino = entrar(PVP);
+		Jogador vitima = entrar(PVP), assassino = jogador();
 		vitima.assassino = assassino;
 		servidor.disparar(new PlayerDeathEvent(vitima));
 		assertEquals("§cVoce foi morto por " + assassino.getName() + ".", ultima(vitima));
