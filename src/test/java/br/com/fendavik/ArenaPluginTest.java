@@ -22,7 +22,6 @@ import org.junit.jupiter.api.Test;
 import org.yaml.snakeyaml.Yaml;
 
 import standin.Jogador;
-import standin.Servidor;
 
 class ArenaPluginTest extends ArenaTeste {
 
@@ -48,15 +47,12 @@ class ArenaPluginTest extends ArenaTeste {
 		setarArena();
 		servidor.desabilitar();
 		Files.write(arquivo("config.yml").toPath(), "Liguagem: US\n".getBytes());
-		servidor = new Servidor(pasta);
-		mundo = servidor.criarMundo("world");
-		servidor.carregar();
+		ligar();
 		assertEquals("Liguagem: US\n", new String(Files.readAllBytes(arquivo("config.yml").toPath())));
-		Jogador p = jogador("arena.use", "arena.admin");
-		servidor.chat(p, "/arena");
-		assertNotNull(p.getOpenInventory(), "the arena set before the restart is kept");
-		servidor.chat(p, "/delarena");
-		assertEquals(Arrays.asList("§cArena deleted!"), p.mensagens);
+		servidor.chat(admin, "/arena");
+		assertNotNull(admin.getOpenInventory(), "the arena set before the restart is kept");
+		servidor.chat(admin, "/delarena");
+		assertEquals(Arrays.asList("§cArena deleted!"), admin.mensagens);
 	}
 
 	@Test

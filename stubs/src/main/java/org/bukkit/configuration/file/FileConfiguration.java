@@ -37,7 +37,8 @@ public abstract class FileConfiguration {
 	public boolean getBoolean(String path) { return Boolean.TRUE.equals(get(path)); }
 	public List<String> getStringList(String path) {
 		List<String> lista = new ArrayList<String>();
-		if (get(path) instanceof List) for (Object o : (List<?>) get(path)) lista.add(String.valueOf(o));
+		Object valor = get(path);
+		if (valor instanceof List) for (Object o : (List<?>) valor) lista.add(String.valueOf(o));
 		return lista;
 	}
 	/** A null value removes the path and everything under it. */
