@@ -35,7 +35,7 @@ public class Servidor implements Server, PluginManager, BukkitScheduler {
 	private final File pasta;
 	private final Map<String, World> mundos = new HashMap<String, World>();
 	private final Map<String, PluginCommand> comandos = new HashMap<String, PluginCommand>();
-	/** Each entry: the listener and one of its @EventHandler methods, in registration order. */
+	/** Each entry: the listener, one of its @EventHandler methods and its plugin, in registration order. */
 	private final List<Object[]> ouvintes = new ArrayList<Object[]>();
 	/** Each entry: the tick it falls due and the task. */
 	private final List<Object[]> tarefas = new ArrayList<Object[]>();
@@ -86,9 +86,11 @@ public class Servidor implements Server, PluginManager, BukkitScheduler {
 	public void registerEvents(Listener ouvinte, Plugin plugin) {
 		// A listener's own methods in the fixed order of a hash set of them, as a server takes them.
 		for (Method m : new HashSet<Method>(Arrays.asList(ouvinte.getClass().getDeclaredMethods())))
-			if (m.isAnnotationPresent(EventHandler.class) && m.getParameterTypes().length == 1) ouvintes.add(new Object[] { ouvinte, m });
+			if (m.isAnnotationPresent(EventHandler.class) && m.getParameterTypes().length == 1) ouvintes.add(new Object[] { ouvinte, m, plugin });
 	}
-	public void esquecerOuvintes() { ouvintes.clear(); }
+	public void esquecerOuvintes(Plugin plugin) {
+		for (Object[] o : new ArrayList<Object[]>(ouvintes)) if (o[2] == plugin) ouvintes.remove(o);
+	}
 	public void disparar(Event e) {
 		for (Object[] o : new ArrayList<Object[]>(ouvintes)) {
 			Method m = (Method) o[1];

@@ -15,9 +15,13 @@ import java.util.Map;
 import org.bukkit.GameMode;
 import org.bukkit.Material;
 import org.bukkit.enchantments.Enchantment;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
 import org.bukkit.event.inventory.InventoryClickEvent;
+import org.bukkit.event.player.PlayerQuitEvent;
 import org.bukkit.inventory.Inventory;
 import org.bukkit.inventory.ItemStack;
+import org.bukkit.plugin.java.JavaPlugin;
 import org.junit.jupiter.api.Test;
 import org.yaml.snakeyaml.Yaml;
 
@@ -53,6 +57,21 @@ class ArenaPluginTest extends ArenaTeste {
 		assertNotNull(admin.getOpenInventory(), "the arena set before the restart is kept");
 		servidor.chat(admin, "/delarena");
 		assertEquals(Arrays.asList("§cArena deleted!"), admin.mensagens);
+	}
+
+	public static class OutroPlugin extends JavaPlugin implements Listener {
+		int saidas;
+		@EventHandler
+		public void sair(PlayerQuitEvent e) { saidas++; }
+	}
+
+	@Test
+	void desabilitarDeixaOsOuvintesDeOutrosPlugins() {
+		OutroPlugin outro = new OutroPlugin();
+		servidor.registerEvents(outro, outro);
+		servidor.desabilitar();
+		servidor.disparar(new PlayerQuitEvent(admin));
+		assertEquals(1, outro.saidas);
 	}
 
 	@Test
@@ -122,8 +141,8 @@ class ArenaPluginTest extends ArenaTeste {
 		assertEquals("§aEspada de " + p.getName(), itens[0].getItemMeta().getDisplayName());
 		assertEquals(Arrays.asList("§7Kit PvP"), itens[0].getItemMeta().getLore());
 		assertEquals(1, itens[0].getEnchantmentLevel(Enchantment.DAMAGE_ALL));
-		for (int i = 1; i < 32; i++) assertEquals("§6Sopa de " + p.getName(), itens[i].getItemMeta().getDisplayName());
-		assertNull(itens[32]);
+		for (int i = 1; i <= 32; i++) assertEquals("§6Sopa de " + p.getName(), itens[i].getItemMeta().getDisplayName());
+		assertNull(itens[33]);
 		assertEquals(Material.LEATHER_HELMET, p.getInventory().getHelmet().getType());
 		assertEquals(Material.LEATHER_BOOTS, p.getInventory().getBoots().getType());
 		assertEquals(admin.getLocation().toString(), p.getLocation().toString());

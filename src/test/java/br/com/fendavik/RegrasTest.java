@@ -41,6 +41,10 @@ class RegrasTest extends ArenaTeste {
 		PlayerInteractEvent clique = new PlayerInteractEvent(p, Action.RIGHT_CLICK_BLOCK, null, placa);
 		servidor.disparar(clique);
 		assertEquals("§cA Arena ainda nao foi setada.", ultima(p));
+		Jogador sem = jogador();
+		servidor.disparar(new PlayerInteractEvent(sem, Action.LEFT_CLICK_AIR, null, null));
+		servidor.disparar(new PlayerInteractEvent(sem, Action.RIGHT_CLICK_BLOCK, null, placa));
+		assertEquals(Arrays.asList("§cVoce nao tem permissao."), sem.mensagens);
 		setarArena();
 		p.getInventory().setItem(3, new ItemStack(Material.STONE));
 		servidor.disparar(clique);
@@ -94,6 +98,8 @@ class RegrasTest extends ArenaTeste {
 		servidor.chat(p, "/spawn agora");
 		servidor.chat(p, "/g");
 		servidor.chat(p, "/tell");
+		servidor.chat(p, "/tell Jogador oi");
+		servidor.chat(p, "/g oi");
 		assertEquals(Arrays.asList("§aArena setada!", "§aVoce entrou na arena!", "§7Use /spawn para sair.", bloqueado, bloqueado), p.mensagens);
 		assertTrue(Main.arena.contains(p.getName()));
 		servidor.chat(p, "/spawn");

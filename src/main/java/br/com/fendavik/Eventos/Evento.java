@@ -191,8 +191,9 @@ public class Evento implements Listener {
 		
 		if(Main.arena.contains(e.getPlayer().getName())) {				
 			
-			// The whole message is compared, so any command with arguments is blocked.
-			if(!e.getMessage().equals("/spawn") && !e.getMessage().equals("/g") && !e.getMessage().equals("/tell")) {
+			// /spawn must be the whole message; /g and /tell are compared by their first word, so
+			// they take a target and text.
+			if(!e.getMessage().equals("/spawn") && !e.getMessage().split(" ")[0].equals("/g") && !e.getMessage().split(" ")[0].equals("/tell")) {
 				
 				e.setCancelled(true);
 				e.getPlayer().sendMessage(GerenciadordeAquivos.carregar().obtertraducao().getString("MsgAntiComandos").replace("&", "§"));

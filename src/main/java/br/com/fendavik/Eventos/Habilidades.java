@@ -224,7 +224,7 @@ public class Habilidades implements Listener {
 		
 	Player p = (Player) e.getEntity();
 		
-	if(Main.arena.contains(p.getName())) {		
+	if(Main.arena.contains(p.getName()) && ((Snowball) e.getDamager()).getShooter() instanceof Player) {		
 			
 		Snowball s = (Snowball) e.getDamager();
 	    Player p2 = (Player) s.getShooter();

@@ -37,7 +37,6 @@ public class SignJoin implements Listener {
 	public void clicksign(PlayerInteractEvent e) {		 
 		
 		 Player p = e.getPlayer();
-		if(p.hasPermission("arena.use")) { 
 			
 		if(e.getAction() == Action.RIGHT_CLICK_BLOCK) {
 			
@@ -102,9 +101,5 @@ public class SignJoin implements Listener {
 			}
 		} 
 	  }
-	 } else{  
-		 
-		 p.sendMessage( GerenciadordeAquivos.carregar().obtertraducao().getString("sempermissao").replace("&", "§"));
-	 }
   }
 }

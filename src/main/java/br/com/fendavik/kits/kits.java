@@ -13,7 +13,7 @@ import org.bukkit.inventory.meta.ItemMeta;
 
 /**
  * Each kit adds the player's name to Main.arena and Main.Sopa, and usually to a kit-specific list.
- * It then calls sopas before placing its own items.
+ * It places its own items, then calls sopas, so the soups go into the slots left empty.
  */
 public class kits
 {
@@ -57,7 +57,6 @@ public class kits
     Main.PvP.add(p.getName());
     Main.arena.add(p.getName());
     Main.Sopa.add(p.getName());
-    sopas(p);
     ItemStack Espada = new ItemStack(Material.WOOD_SWORD);
     ItemMeta EspadaMeta = Espada.getItemMeta();
     EspadaMeta.setDisplayName(GerenciadordeAquivos.carregar().obtertraducao().getString("KitPvP_Espada").replace("&", "§").replace("{Player}",p.getName()));
@@ -71,8 +70,8 @@ public class kits
     // The unsafe variant accepts any level from KitPvP_Espada_Enchant, including levels above the
     // normal maximum.
     Espada.addUnsafeEnchantment(Enchantment.DAMAGE_ALL, GerenciadordeAquivos.carregar().obtertraducao().getInt("KitPvP_Espada_Enchant"));
-    // setItem replaces whatever is in slot 0, including a soup that sopas placed there.
     p.getInventory().setItem(0, Espada);
+    sopas(p);
   }
   
   public static void kitsArqueiro(Player p)
@@ -80,7 +79,6 @@ public class kits
     Main.Arqueiro.add(p.getName());
     Main.arena.add(p.getName());
     Main.Sopa.add(p.getName());
-    sopas(p);
     ItemStack SWORD = new ItemStack(Material.BOW);
     ItemMeta SWORDMeta = SWORD.getItemMeta();
     SWORDMeta.setDisplayName(GerenciadordeAquivos.carregar().obtertraducao().getString("KitArqueiro_SWORD").replace("&", "§").replace("{Player}", p.getName()));
@@ -97,6 +95,7 @@ public class kits
     p.getInventory().setItem(0, new ItemStack(Material.WOOD_SWORD));
     p.getInventory().setItem(1, SWORD);
     p.getInventory().setItem(8, new ItemStack(Material.ARROW));
+    sopas(p);
   }
   
   /**
@@ -107,7 +106,6 @@ public class kits
     Main.Fire.add(p.getName());
     Main.arena.add(p.getName());
     Main.Sopa.add(p.getName());
-    sopas(p);
     ItemStack SWORD = new ItemStack(Material.BLAZE_ROD);
     ItemMeta SWORDMeta = SWORD.getItemMeta();
     SWORDMeta.setDisplayName(GerenciadordeAquivos.carregar().obtertraducao().getString("KitBlaze_Blaze").replace("&", "§").replace("{Player}", p.getName()));
@@ -120,13 +118,13 @@ public class kits
     SWORD.addUnsafeEnchantment(Enchantment.FIRE_ASPECT, 2);
     p.getInventory().setItem(0, new ItemStack(Material.WOOD_SWORD));
     p.getInventory().setItem(1, SWORD);
+    sopas(p);
   }
   
   public static void KitViper(Player p) {
     Main.arena.add(p.getName());
     Main.Sopa.add(p.getName());
     Main.Viper.add(p.getName());
-    sopas(p);
     ItemStack Viper = new ItemStack(Material.WOOD_SWORD);
     ItemMeta viperMeta = Viper.getItemMeta();
     // Each entry overwrites the display name, so only the last one in the list remains. An empty
@@ -142,12 +140,12 @@ public class kits
     viperMeta.setLore(ViperLore);
     Viper.setItemMeta(viperMeta);
     p.getInventory().setItem(0, Viper);
+    sopas(p);
   }
   public static void KitPoseidon(Player p) {
       Main.arena.add(p.getName());
       Main.Sopa.add(p.getName());
       Main.Poseidon.add(p.getName());
-      sopas(p);
       ItemStack Viper = new ItemStack(Material.WOOD_SWORD);
       ItemMeta viperMeta = Viper.getItemMeta();
       for (String msg : GerenciadordeAquivos.carregar().obtertraducao().getStringList("KitPoseidon_Poseidon")) {
@@ -161,12 +159,12 @@ public class kits
       viperMeta.setLore(ViperLore);
     Viper.setItemMeta(viperMeta);
     p.getInventory().setItem(0, Viper);
+    sopas(p);
   }
   public static void KitPhantom(Player p) {
       Main.arena.add(p.getName());
       Main.Sopa.add(p.getName());
       Main.Phantom.add(p.getName());
-      sopas(p);
       ItemStack Viper = new ItemStack(Material.FEATHER);
       ItemMeta viperMeta = Viper.getItemMeta();
       for (String msg : GerenciadordeAquivos.carregar().obtertraducao().getStringList("KitPhantom_Phantom")) {
@@ -181,12 +179,12 @@ public class kits
     Viper.setItemMeta(viperMeta);
     p.getInventory().setItem(0, new ItemStack(Material.WOOD_SWORD));
     p.getInventory().setItem(1, Viper);
+    sopas(p);
   }
   public static void KitHulk(Player p) {
       Main.arena.add(p.getName());
       Main.Sopa.add(p.getName());
       Main.hulk.add(p.getName());
-      sopas(p);
       ItemStack Viper = new ItemStack(Material.WOOD_SWORD);
       ItemMeta viperMeta = Viper.getItemMeta();
       for (String msg : GerenciadordeAquivos.carregar().obtertraducao().getStringList("KitHulk_Hulk")) {
@@ -201,6 +199,7 @@ public class kits
       viperMeta.setLore(ViperLore);
     Viper.setItemMeta(viperMeta);
     p.getInventory().setItem(0, Viper);
+    sopas(p);
   }
   
   /**
@@ -211,7 +210,6 @@ public class kits
   {
     Main.arena.add(p.getName());
     Main.Sopa.add(p.getName());
-    sopas(p);
     ItemStack Espada = new ItemStack(Material.WOOD_SWORD);
     ItemMeta kitkangaroo = Espada.getItemMeta();
     // This name is fixed here rather than read from the language file.
@@ -220,6 +218,7 @@ public class kits
     p.getInventory().setItem(0, Espada);
     // Ten snowballs go into a single stack in slot 1.
     p.getInventory().setItem(1, new ItemStack(Material.SNOW_BALL,10));
+    sopas(p);
   }
   
   public static void Sonic(Player p)
@@ -227,13 +226,12 @@ public class kits
     Main.arena.add(p.getName());
     Main.Sopa.add(p.getName());
     Main.Sonic.add(p.getName());
-    sopas(p);
     ItemStack Espada = new ItemStack(Material.WOOD_SWORD);
     ItemMeta kitkangaroo = Espada.getItemMeta();
-    // The same fixed name as the Switcher sword.
-    kitkangaroo.setDisplayName("§cEspada Switcher");
+    kitkangaroo.setDisplayName("§cEspada Sonic");
     Espada.setItemMeta(kitkangaroo);
     p.getInventory().setItem(0, Espada);
     p.getInventory().setItem(1, new ItemStack(Material.SUGAR));
+    sopas(p);
   }
 }

@@ -2,7 +2,8 @@
 package org.bukkit.event;
 
 import org.bukkit.Bukkit;
+import org.bukkit.plugin.Plugin;
 
 public class HandlerList {
-	public static void unregisterAll() { ((standin.Servidor) Bukkit.getServer()).esquecerOuvintes(); }
+	public static void unregisterAll(Plugin plugin) { ((standin.Servidor) Bukkit.getServer()).esquecerOuvintes(plugin); }
 }
