@@ -88,9 +88,7 @@ public class Servidor implements Server, PluginManager, BukkitScheduler {
 		for (Method m : new HashSet<Method>(Arrays.asList(ouvinte.getClass().getDeclaredMethods())))
 			if (m.isAnnotationPresent(EventHandler.class) && m.getParameterTypes().length == 1) ouvintes.add(new Object[] { ouvinte, m, plugin });
 	}
-	public void esquecerOuvintes(Plugin plugin) {
-		for (Object[] o : new ArrayList<Object[]>(ouvintes)) if (o[2] == plugin) ouvintes.remove(o);
-	}
+	public void esquecerOuvintes(Plugin plugin) { ouvintes.removeIf(o -> o[2] == plugin); }
 	public void disparar(Event e) {
 		for (Object[] o : new ArrayList<Object[]>(ouvintes)) {
 			Method m = (Method) o[1];

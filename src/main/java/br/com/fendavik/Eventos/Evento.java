@@ -193,7 +193,8 @@ public class Evento implements Listener {
 			
 			// /spawn must be the whole message; /g and /tell are compared by their first word, so
 			// they take a target and text.
-			if(!e.getMessage().equals("/spawn") && !e.getMessage().split(" ")[0].equals("/g") && !e.getMessage().split(" ")[0].equals("/tell")) {
+			String comando = e.getMessage().split(" ")[0];
+			if(!e.getMessage().equals("/spawn") && !comando.equals("/g") && !comando.equals("/tell")) {
 				
 				e.setCancelled(true);
 				e.getPlayer().sendMessage(GerenciadordeAquivos.carregar().obtertraducao().getString("MsgAntiComandos").replace("&", "§"));
