@@ -42,7 +42,7 @@ public class Evento implements Listener {
 	}
 		
 	@EventHandler
-	public void qui(PlayerQuitEvent e) {
+	public void sair(PlayerQuitEvent e) {
 		
 		if(Main.arena.contains(e.getPlayer().getName())) {
 						
@@ -50,7 +50,6 @@ public class Evento implements Listener {
 			// do not leave the arena. Then drop the name from every list.
 			e.getPlayer().teleport(e.getPlayer().getWorld().getSpawnLocation());
 			e.getPlayer().getInventory().clear();
-	        e.getPlayer().getInventory().clear();
 	        e.getPlayer().getInventory().setBoots( new ItemStack(Material.AIR) );
 	        e.getPlayer().getInventory().setChestplate( new ItemStack(Material.AIR) );
 	        e.getPlayer().getInventory().setHelmet( new ItemStack(Material.AIR) );
@@ -75,8 +74,6 @@ public class Evento implements Listener {
 		Player p = e.getPlayer();
 		
 		int vida = 6;				
-		
-		if (e.getItem() == null) return;
 				
 		if (e.getItem().getType() == Material.MUSHROOM_SOUP)
 		{    e.setCancelled(true);
@@ -158,7 +155,7 @@ public class Evento implements Listener {
 	}
 	
 	@EventHandler
-	public void quebrar(BlockPlaceEvent e) {	
+	public void colocar(BlockPlaceEvent e) {	
 		
 		Player p = e.getPlayer();
 		
@@ -212,8 +209,7 @@ public class Evento implements Listener {
 	        e.getPlayer().getInventory().setLeggings( new ItemStack(Material.AIR) );	     
 	        
 	        
-	        Player p = e.getPlayer();
-			Remover.removeeventos(p);
+			Remover.removeeventos(e.getPlayer());
 
 		}
 	}
@@ -228,7 +224,7 @@ public class Evento implements Listener {
 		// upward (Y velocity 1) and removed with smoke after 20 ticks, which is 1 s.
 		if(e.getEntity().getItemStack().getType() == Material.BOWL) {
 			
-			e.getEntity().setVelocity(new Vector(e.getEntity().getVelocity().getX(), (double) 1.00, e.getEntity().getVelocity().getZ()));
+			e.getEntity().setVelocity(new Vector(e.getEntity().getVelocity().getX(), 1.00, e.getEntity().getVelocity().getZ()));
 			Bukkit.getScheduler().scheduleSyncDelayedTask(Main.getInstance(), new Runnable(){
 							
 				@Override
@@ -244,7 +240,7 @@ public class Evento implements Listener {
 	}
 	
 	@EventHandler
-	public void dasdas(PlayerDeathEvent e) {
+	public void avisarMorte(PlayerDeathEvent e) {
 		
 		
         // Kill messages go out when either the victim or the killer is in the arena. Deaths
@@ -253,7 +249,7 @@ public class Evento implements Listener {
 		
 		if(e.getEntity().getKiller() instanceof Player) {
 		
-		Player p = (Player) e.getEntity();
+		Player p = e.getEntity();
 		
 		
 		Player k = e.getEntity().getKiller();
