@@ -55,7 +55,7 @@ public class Menu implements Listener {
 		switch(e.getRawSlot()) {
 		case 0: kits.kitsPvP(p); break;
 		case 1: kits.kitsArqueiro(p); break;
-		case 2: kits.kitsNone(p); break;
+		case 2: kits.kitsBlaze(p); break;
 		case 3: kits.KitViper(p); break;
 		case 4: kits.KitPoseidon(p); break;
 		case 5: kits.KitPhantom(p); break;

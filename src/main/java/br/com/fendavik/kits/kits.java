@@ -30,7 +30,7 @@ public class kits
       ItemMeta sopaMeta = sopa.getItemMeta();
       sopaMeta.setDisplayName(GerenciadordeAquivos.carregar().obtertraducao().getString("Sopas").replace("&", "§").replace("{Player}", p.getName()));
       sopa.setItemMeta(sopaMeta);
-      p.getInventory().addItem(new ItemStack[] { sopa });
+      p.getInventory().addItem(sopa);
     }
     // Armour flags come from the language file. If LEATHER and CHAINMAIL are both true, the
     // chainmail set is applied second and replaces every leather piece.
@@ -79,21 +79,21 @@ public class kits
     Main.Arqueiro.add(p.getName());
     Main.arena.add(p.getName());
     Main.Sopa.add(p.getName());
-    ItemStack SWORD = new ItemStack(Material.BOW);
-    ItemMeta SWORDMeta = SWORD.getItemMeta();
-    SWORDMeta.setDisplayName(GerenciadordeAquivos.carregar().obtertraducao().getString("KitArqueiro_SWORD").replace("&", "§").replace("{Player}", p.getName()));
-    ArrayList<String> SWORDLore = new ArrayList<>();
-    for (String SWORDLoreMsg : GerenciadordeAquivos.carregar().obtertraducao().getStringList("KitArqueiro_SWORDLore")) {
-      SWORDLore.add(SWORDLoreMsg.replace("&", "§"));
+    ItemStack Arco = new ItemStack(Material.BOW);
+    ItemMeta ArcoMeta = Arco.getItemMeta();
+    ArcoMeta.setDisplayName(GerenciadordeAquivos.carregar().obtertraducao().getString("KitArqueiro_SWORD").replace("&", "§").replace("{Player}", p.getName()));
+    ArrayList<String> ArcoLore = new ArrayList<>();
+    for (String ArcoLoreMsg : GerenciadordeAquivos.carregar().obtertraducao().getStringList("KitArqueiro_SWORDLore")) {
+      ArcoLore.add(ArcoLoreMsg.replace("&", "§"));
     }
-    SWORDMeta.setLore(SWORDLore);
-    SWORD.setItemMeta(SWORDMeta);
+    ArcoMeta.setLore(ArcoLore);
+    Arco.setItemMeta(ArcoMeta);
     // Infinity is what lets the single arrow in slot 8 last. ARROW_DAMAGE uses the checked
     // addEnchantment, which rejects an enchantment the item cannot take.
-    SWORD.addUnsafeEnchantment(Enchantment.ARROW_INFINITE, 1);
-    SWORD.addEnchantment(Enchantment.ARROW_DAMAGE, 1);
+    Arco.addUnsafeEnchantment(Enchantment.ARROW_INFINITE, 1);
+    Arco.addEnchantment(Enchantment.ARROW_DAMAGE, 1);
     p.getInventory().setItem(0, new ItemStack(Material.WOOD_SWORD));
-    p.getInventory().setItem(1, SWORD);
+    p.getInventory().setItem(1, Arco);
     p.getInventory().setItem(8, new ItemStack(Material.ARROW));
     sopas(p);
   }
@@ -101,23 +101,23 @@ public class kits
   /**
    * Uses the KitBlaze_ keys and records the player in Main.Fire.
    */
-  public static void kitsNone(Player p)
+  public static void kitsBlaze(Player p)
   {
     Main.Fire.add(p.getName());
     Main.arena.add(p.getName());
     Main.Sopa.add(p.getName());
-    ItemStack SWORD = new ItemStack(Material.BLAZE_ROD);
-    ItemMeta SWORDMeta = SWORD.getItemMeta();
-    SWORDMeta.setDisplayName(GerenciadordeAquivos.carregar().obtertraducao().getString("KitBlaze_Blaze").replace("&", "§").replace("{Player}", p.getName()));
-    ArrayList<String> SWORDLore = new ArrayList<>();
-    for (String SWORDLoreMsg : GerenciadordeAquivos.carregar().obtertraducao().getStringList("KitBlaze_BlazeLore")) {
-      SWORDLore.add(SWORDLoreMsg.replace("&", "§"));
+    ItemStack Blaze = new ItemStack(Material.BLAZE_ROD);
+    ItemMeta BlazeMeta = Blaze.getItemMeta();
+    BlazeMeta.setDisplayName(GerenciadordeAquivos.carregar().obtertraducao().getString("KitBlaze_Blaze").replace("&", "§").replace("{Player}", p.getName()));
+    ArrayList<String> BlazeLore = new ArrayList<>();
+    for (String BlazeLoreMsg : GerenciadordeAquivos.carregar().obtertraducao().getStringList("KitBlaze_BlazeLore")) {
+      BlazeLore.add(BlazeLoreMsg.replace("&", "§"));
     }
-    SWORDMeta.setLore(SWORDLore);
-    SWORD.setItemMeta(SWORDMeta);
-    SWORD.addUnsafeEnchantment(Enchantment.FIRE_ASPECT, 2);
+    BlazeMeta.setLore(BlazeLore);
+    Blaze.setItemMeta(BlazeMeta);
+    Blaze.addUnsafeEnchantment(Enchantment.FIRE_ASPECT, 2);
     p.getInventory().setItem(0, new ItemStack(Material.WOOD_SWORD));
-    p.getInventory().setItem(1, SWORD);
+    p.getInventory().setItem(1, Blaze);
     sopas(p);
   }
   
@@ -146,59 +146,59 @@ public class kits
       Main.arena.add(p.getName());
       Main.Sopa.add(p.getName());
       Main.Poseidon.add(p.getName());
-      ItemStack Viper = new ItemStack(Material.WOOD_SWORD);
-      ItemMeta viperMeta = Viper.getItemMeta();
+      ItemStack Poseidon = new ItemStack(Material.WOOD_SWORD);
+      ItemMeta poseidonMeta = Poseidon.getItemMeta();
       for (String msg : GerenciadordeAquivos.carregar().obtertraducao().getStringList("KitPoseidon_Poseidon")) {
-          viperMeta.setDisplayName(msg.replace("&", "§"));
+          poseidonMeta.setDisplayName(msg.replace("&", "§"));
       }
-      ArrayList<String> ViperLore = new ArrayList<>();
-      for (String ViperLoreMsg : GerenciadordeAquivos.carregar().obtertraducao().getStringList("KitPoseidon_PoseidonLore")) 
+      ArrayList<String> PoseidonLore = new ArrayList<>();
+      for (String PoseidonLoreMsg : GerenciadordeAquivos.carregar().obtertraducao().getStringList("KitPoseidon_PoseidonLore")) 
       {
-        ViperLore.add(ViperLoreMsg.replace("&", "§"));
+        PoseidonLore.add(PoseidonLoreMsg.replace("&", "§"));
       }
-      viperMeta.setLore(ViperLore);
-    Viper.setItemMeta(viperMeta);
-    p.getInventory().setItem(0, Viper);
+      poseidonMeta.setLore(PoseidonLore);
+    Poseidon.setItemMeta(poseidonMeta);
+    p.getInventory().setItem(0, Poseidon);
     sopas(p);
   }
   public static void KitPhantom(Player p) {
       Main.arena.add(p.getName());
       Main.Sopa.add(p.getName());
       Main.Phantom.add(p.getName());
-      ItemStack Viper = new ItemStack(Material.FEATHER);
-      ItemMeta viperMeta = Viper.getItemMeta();
+      ItemStack Phantom = new ItemStack(Material.FEATHER);
+      ItemMeta phantomMeta = Phantom.getItemMeta();
       for (String msg : GerenciadordeAquivos.carregar().obtertraducao().getStringList("KitPhantom_Phantom")) {
-          viperMeta.setDisplayName(msg.replace("&", "§"));
+          phantomMeta.setDisplayName(msg.replace("&", "§"));
       }
-      ArrayList<String> ViperLore = new ArrayList<>();
-      for (String ViperLoreMsg : GerenciadordeAquivos.carregar().obtertraducao().getStringList("KitPhantom_PhantomLore")) 
+      ArrayList<String> PhantomLore = new ArrayList<>();
+      for (String PhantomLoreMsg : GerenciadordeAquivos.carregar().obtertraducao().getStringList("KitPhantom_PhantomLore")) 
       {
-        ViperLore.add(ViperLoreMsg.replace("&", "§"));
+        PhantomLore.add(PhantomLoreMsg.replace("&", "§"));
       }
-      viperMeta.setLore(ViperLore);
-    Viper.setItemMeta(viperMeta);
+      phantomMeta.setLore(PhantomLore);
+    Phantom.setItemMeta(phantomMeta);
     p.getInventory().setItem(0, new ItemStack(Material.WOOD_SWORD));
-    p.getInventory().setItem(1, Viper);
+    p.getInventory().setItem(1, Phantom);
     sopas(p);
   }
   public static void KitHulk(Player p) {
       Main.arena.add(p.getName());
       Main.Sopa.add(p.getName());
       Main.hulk.add(p.getName());
-      ItemStack Viper = new ItemStack(Material.WOOD_SWORD);
-      ItemMeta viperMeta = Viper.getItemMeta();
+      ItemStack Hulk = new ItemStack(Material.WOOD_SWORD);
+      ItemMeta hulkMeta = Hulk.getItemMeta();
       for (String msg : GerenciadordeAquivos.carregar().obtertraducao().getStringList("KitHulk_Hulk")) {
-          viperMeta.setDisplayName(msg.replace("&", "§"));
+          hulkMeta.setDisplayName(msg.replace("&", "§"));
       }
-      ArrayList<String> ViperLore = new ArrayList<>();
+      ArrayList<String> HulkLore = new ArrayList<>();
       // The key is spelled "KitHulk_HulkmLore", and the language file must use the same spelling.
-      for (String ViperLoreMsg : GerenciadordeAquivos.carregar().obtertraducao().getStringList("KitHulk_HulkmLore")) 
+      for (String HulkLoreMsg : GerenciadordeAquivos.carregar().obtertraducao().getStringList("KitHulk_HulkmLore")) 
       {
-        ViperLore.add(ViperLoreMsg.replace("&", "§"));
+        HulkLore.add(HulkLoreMsg.replace("&", "§"));
       }
-      viperMeta.setLore(ViperLore);
-    Viper.setItemMeta(viperMeta);
-    p.getInventory().setItem(0, Viper);
+      hulkMeta.setLore(HulkLore);
+    Hulk.setItemMeta(hulkMeta);
+    p.getInventory().setItem(0, Hulk);
     sopas(p);
   }
   
@@ -211,10 +211,10 @@ public class kits
     Main.arena.add(p.getName());
     Main.Sopa.add(p.getName());
     ItemStack Espada = new ItemStack(Material.WOOD_SWORD);
-    ItemMeta kitkangaroo = Espada.getItemMeta();
+    ItemMeta EspadaMeta = Espada.getItemMeta();
     // This name is fixed here rather than read from the language file.
-    kitkangaroo.setDisplayName("§cEspada Switcher");
-    Espada.setItemMeta(kitkangaroo);
+    EspadaMeta.setDisplayName("§cEspada Switcher");
+    Espada.setItemMeta(EspadaMeta);
     p.getInventory().setItem(0, Espada);
     // Ten snowballs go into a single stack in slot 1.
     p.getInventory().setItem(1, new ItemStack(Material.SNOW_BALL,10));
@@ -227,9 +227,9 @@ public class kits
     Main.Sopa.add(p.getName());
     Main.Sonic.add(p.getName());
     ItemStack Espada = new ItemStack(Material.WOOD_SWORD);
-    ItemMeta kitkangaroo = Espada.getItemMeta();
-    kitkangaroo.setDisplayName("§cEspada Sonic");
-    Espada.setItemMeta(kitkangaroo);
+    ItemMeta EspadaMeta = Espada.getItemMeta();
+    EspadaMeta.setDisplayName("§cEspada Sonic");
+    Espada.setItemMeta(EspadaMeta);
     p.getInventory().setItem(0, Espada);
     p.getInventory().setItem(1, new ItemStack(Material.SUGAR));
     sopas(p);
