@@ -79,7 +79,7 @@ public class Habilidades implements Listener {
 		}
 	}
 	 @EventHandler
-	 public void HulkPrendMoi(PlayerInteractEntityEvent e) {
+	 public void HulkPegar(PlayerInteractEntityEvent e) {
 	
 	 
 		Player p = e.getPlayer();
@@ -107,7 +107,7 @@ public class Habilidades implements Listener {
 	}
 	
 	 @EventHandler
-	 public void HulkMain(PlayerInteractEvent e) {
+	 public void HulkArremessar(PlayerInteractEvent e) {
 
 	 
 	 Player p = e.getPlayer();
@@ -117,7 +117,7 @@ public class Habilidades implements Listener {
 	     if(e.getAction().equals(Action.LEFT_CLICK_AIR)){
 		
 	     if(p.getPassenger() != null){
-		 // The cast relies on the passenger being a Player, which is the only kind HulkPrendMoi
+		 // The cast relies on the passenger being a Player, which is the only kind HulkPegar
 		 // sets.
 		 Player p2 = (Player) p.getPassenger();
 		 p.eject();
@@ -229,9 +229,9 @@ public class Habilidades implements Listener {
 		Snowball s = (Snowball) e.getDamager();
 	    Player p2 = (Player) s.getShooter();
 	    
-	    Location p22 = p2.getLocation();
+	    Location localp2 = p2.getLocation();
 	    p2.teleport(p);
-		p.teleport(p22);
+		p.teleport(localp2);
 		}
 	}
 	}
