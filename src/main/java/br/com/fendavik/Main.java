@@ -58,7 +58,7 @@ public class Main extends JavaPlugin {
 		getCommand("arena").setExecutor(new Teleportes());
 		getCommand("setararena").setExecutor(new Teleportes());
 		getCommand("delarena").setExecutor(new Teleportes());	
-		GerenciadordeAquivos.carregar().entalar(this);
+		GerenciadordeAquivos.carregar().instalar(this);
 	}
 	
 	@Override

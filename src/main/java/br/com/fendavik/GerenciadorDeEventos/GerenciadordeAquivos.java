@@ -12,7 +12,7 @@ import org.bukkit.plugin.Plugin;
 
 /**
  * Holds Teleportes.yml and the language file as one shared instance. The getters return null until
- * entalar has run.
+ * instalar has run.
  */
 public class GerenciadordeAquivos {
   private File arquivosdeconfiguracao;
@@ -30,7 +30,7 @@ public class GerenciadordeAquivos {
    * Copies each file out of the plugin jar only when it is absent, so edits already on disk
    * survive, then loads both.
    */
-  public void entalar(Plugin plugin) {
+  public void instalar(Plugin plugin) {
     this.arquivosdeconfiguracao = new File(plugin.getDataFolder(), "Teleportes.yml");
     // The "Liguagem" setting (BR or US) selects the translation file name
     this.arquivosdetraducao = new File(plugin.getDataFolder(), Main.getInstance().getConfig().getString("Liguagem").replace("BR", "Lg_BR.yml").replace("US", "Lg_US.yml"));
